@@ -173,6 +173,7 @@ public final class R {
         public static final int appirator_market_url=0x7f0501e3;
         public static final int cambio_idioma=0x7f05001a;
         public static final int cancelar=0x7f05006e;
+        public static final int compartir=0x7f050306;
         public static final int compartir_twitter_txt1=0x7f0501e7;
         public static final int compartir_twitter_txt2=0x7f0501e8;
         public static final int compartir_txt1=0x7f0501e4;
