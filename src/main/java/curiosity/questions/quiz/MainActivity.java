@@ -175,7 +175,7 @@ public class MainActivity extends Activity {
 		imagen_level6.setImageResource(R.drawable.categoria_sexualidad_bloqueado);
 		break;
 
-		case 6: level2.setEnabled(true); level3.setEnabled(true); level4.setEnabled(true); level5.setEnabled(true); level6.setEnabled(true);
+		case 6: case 7: level2.setEnabled(true); level3.setEnabled(true); level4.setEnabled(true); level5.setEnabled(true); level6.setEnabled(true);
 		imagen_level2.setImageResource(R.drawable.categoria_fisica_ciencia);
 		imagen_level3.setImageResource(R.drawable.categoria_animales);
 		imagen_level4.setImageResource(R.drawable.categoria_tecnologia);

@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -434,6 +436,14 @@ public class PantallaPreguntasActivity extends Activity {
 	public void mostrarInterstitial(){
 		// Shows the interstitial that was requested in onCreate.
 		interstitial.show();
+	}
+
+	//Creación del menú a partir del recurso de menú.
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		MenuInflater inflater = getMenuInflater();
+		inflater.inflate(R.menu.menu, menu);
+		return super.onCreateOptionsMenu(menu);
 	}
 
 	@Override

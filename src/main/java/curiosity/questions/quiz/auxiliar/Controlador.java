@@ -132,7 +132,7 @@ public class Controlador {
 
 				// On question 1 the next button is not animated here. The informational alert
 				// shown below takes its place.
-				layoutPuntuacionFooter.setVisibility(View.INVISIBLE);
+				layoutPuntuacionFooter.setVisibility(View.VISIBLE);
 
 				//si no es la primera pregunta se muestra el botón next con su animación.
 				//En la primera se muestra antes el alert informativo
