@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,10 +45,11 @@ public class Arranque {
 		Activity presentacion = abrir(lanzador);
 
 		// The cookie notice shows on a first run in the EU; its button is the way on.
-		AlertDialog aviso = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog aviso = ShadowAlertDialog.getLatestAlertDialog();
 		if (aviso != null && aviso.isShowing()) {
-			System.out.println("  cookie notice: " + aviso.getButton(AlertDialog.BUTTON_NEUTRAL).getText());
-			aviso.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+			Button boton = aviso.getButton(AlertDialog.BUTTON_NEUTRAL);
+			System.out.println("  cookie notice: " + boton.getText());
+			boton.performClick();
 		}
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent siguiente = null;
