@@ -171,10 +171,14 @@ public class PantallaResultadosActivity extends ToolsActivity {
 		}
 		
 		// si se ha pasado nivel se desbloquea el siguiente
-		if (pasaDeNivel && !Constantes.especial && 8 > Constantes.nivel){
-			Constantes.nivelMaximo++;
+		// Only on the first onCreate: a turned device runs it again with savedInstanceState, when
+		// nivel has already moved on. Replaying an earlier level leaves a higher maximum as it is.
+		if (savedInstanceState == null && pasaDeNivel && !Constantes.especial && 8 > Constantes.nivel){
+			Constantes.nivelMaximo = Math.max(Constantes.nivelMaximo, Constantes.nivel + 1);
 			Constantes.nivel++;
 		}
+		// A normal pass has moved nivel on, so the level just played is the one before it.
+		final int nivelJugado = pasaDeNivel && !Constantes.especial ? Constantes.nivel - 1 : Constantes.nivel;
 		
 		// se guardan los datos
 		if (!Constantes.especial) {
@@ -232,13 +236,11 @@ public class PantallaResultadosActivity extends ToolsActivity {
 				whatsappIntent.setType("text/plain");
 				// setPackage limits the share to that one app, so the chooser offers only it.
 				whatsappIntent.setPackage(Constantes.WHATSAPP);
-				// After a pass below level 8, nivel has already moved on, so nivel-1 is the level
-				// just completed.
 				whatsappIntent.putExtra(Intent.EXTRA_TEXT, Constantes.textoACompartir(
 						getResources().getString(R.string.compartir_txt1),
 						Constantes.puntos,
 						getResources().getString(R.string.compartir_txt2),
-						(Constantes.nivel-1),
+						nivelJugado,
 						getResources().getString(R.string.compartir_txt3),
 						Constantes.ENLACE_MARKET_WEB));
 				startActivity(Intent.createChooser(whatsappIntent, "Share with"));
@@ -269,7 +271,7 @@ public class PantallaResultadosActivity extends ToolsActivity {
 					twitterIntent.putExtra(Intent.EXTRA_TEXT, Constantes.textoACompartirTwitter(
 							Constantes.puntos,
 							getResources().getString(R.string.compartir_twitter_txt1),
-							(Constantes.nivel-1),
+							nivelJugado,
 							getResources().getString(R.string.compartir_twitter_txt2),
 							Constantes.ENLACE_MARKET_WEB));
 					startActivity(Intent.createChooser(twitterIntent, "Share with"));
@@ -290,7 +292,7 @@ public class PantallaResultadosActivity extends ToolsActivity {
 							getResources().getString(R.string.compartir_txt1),
 							Constantes.puntos,
 							getResources().getString(R.string.compartir_txt2),
-							(Constantes.nivel-1),
+							nivelJugado,
 							getResources().getString(R.string.compartir_txt3),
 							Constantes.ENLACE_MARKET_WEB));
 				    startActivity(Intent.createChooser(compartirIntent, "Share with"));

@@ -22,6 +22,9 @@ public class PresentacionActivity extends Activity {
 	// Activity de presentación de la aplicación
 	
 	private Context contextoPresentacion;
+
+	// The splash's wait, cut short in onDestroy.
+	private Thread timer;
 		
 	/**
 	 * Splash time in milliseconds before MainActivity opens.
@@ -88,20 +91,28 @@ public class PresentacionActivity extends Activity {
 	
 	public void tiempoParaCambiarDeActivity(final Intent intent,
 			final int tiempoPresentacion) {
-		Thread timer = new Thread() {
+		timer = new Thread() {
 			public void run() {
 				try {
 					sleep(tiempoPresentacion);
 				} catch (InterruptedException e) {
-					e.printStackTrace();
-				} finally {
-					// This is in finally so MainActivity opens even if the sleep is interrupted.
-					finish();
-					startActivity(intent);
+					// onDestroy cut the wait short: this splash is gone, so it opens nothing.
+					return;
 				}
+				finish();
+				startActivity(intent);
 			}
 		};
 		timer.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A turned or closed splash must not open MainActivity; a new one starts its own wait.
+		if (timer != null) {
+			timer.interrupt();
+		}
+		super.onDestroy();
 	}
 	
 	/**

@@ -182,10 +182,12 @@ public class PantallaPreguntasActivityTest {
 		Constantes.puntos = 2;
 		PantallaPreguntasActivity p = abrir(3, 4).get();
 		respuesta(p, 3, 4, true).performClick();
+		assertTrue(p.getWindow().performPanelIdentifierAction(Window.FEATURE_OPTIONS_PANEL, R.id.resetear_partida, 0));
+		pulsar(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_NEGATIVE);
 		p.onBackPressed();
 		pulsar(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
 
-		assertEquals("answered, so the next question is saved", 5, partida.getInt("pregunta", 0));
+		assertEquals("answered, so the next question is saved; the cancelled reset lost nothing", 5, partida.getInt("pregunta", 0));
 		assertEquals(3, partida.getInt("puntos", 0));
 		assertEquals(3, partida.getInt("nivel", 0));
 		assertFalse(partida.contains("pregunta_especial"));

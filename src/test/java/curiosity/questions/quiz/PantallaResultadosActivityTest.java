@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,11 +41,15 @@ public class PantallaResultadosActivityTest {
 		Constantes.nivelMaximo = 1;
 	}
 
-	private static PantallaResultadosActivity resultados(int nivel, int puntos) {
+	private static ActivityController<PantallaResultadosActivity> abrir(int nivel, int puntos) {
 		Constantes.nivel = nivel;
 		Constantes.puntos = puntos;
 		Constantes.especial = nivel >= 7;
-		return Robolectric.buildActivity(PantallaResultadosActivity.class).setup().get();
+		return Robolectric.buildActivity(PantallaResultadosActivity.class).setup();
+	}
+
+	private static PantallaResultadosActivity resultados(int nivel, int puntos) {
+		return abrir(nivel, puntos).get();
 	}
 
 	private static String texto(Activity a, int id) {
@@ -75,7 +80,8 @@ public class PantallaResultadosActivityTest {
 	@Test
 	public void aprobarDesbloqueaElSiguienteNivelGuardaYPideVotar() {
 		Constantes.nivelMaximo = 2;
-		PantallaResultadosActivity r = resultados(2, 5);
+		ActivityController<PantallaResultadosActivity> pantalla = abrir(2, 5);
+		PantallaResultadosActivity r = pantalla.get();
 		assertEquals(app.getString(R.string.enhorabuena), texto(r, R.id.titulo_resumen));
 		assertEquals(app.getString(R.string.desbloqueo_nivel), texto(r, R.id.subtitulo_resumen));
 		assertEquals("5", texto(r, R.id.numero_aciertos_requeridos));
@@ -83,6 +89,10 @@ public class PantallaResultadosActivityTest {
 		assertEquals(3, partida.getInt("nivel_max", 0));
 		assertEquals(3, partida.getInt("nivel", 0));
 		assertEquals(1, partida.getInt("pregunta", 0));
+		r = pantalla.recreate().get();
+		assertEquals("turning the device unlocks nothing more", 3, partida.getInt("nivel_max", 0));
+		assertEquals(3, partida.getInt("nivel", 0));
+		assertEquals(app.getString(R.string.desbloqueo_nivel), texto(r, R.id.subtitulo_resumen));
 
 		AlertDialog votar = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(votar.isShowing());
@@ -109,6 +119,7 @@ public class PantallaResultadosActivityTest {
 		Constantes.nivelMaximo = 4;
 		resultados(1, 9);
 		assertEquals("replaying an earlier level keeps the saved maximum", 4, partida.getInt("nivel_max", 0));
+		assertEquals("and the maximum in play", 4, Constantes.nivelMaximo);
 
 		partida.edit().putInt("pregunta_especial", 17).putInt("puntos_especial", 12).commit();
 		r = resultados(8, 19);

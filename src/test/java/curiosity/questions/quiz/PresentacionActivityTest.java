@@ -2,6 +2,7 @@ package curiosity.questions.quiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +80,13 @@ public class PresentacionActivityTest {
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		assertEquals(MainActivity.class.getName(), siguiente(desde, 5000).getComponent().getClassName());
 		assertTrue(System.currentTimeMillis() - desde >= 2000);
+
+		// Turned before the wait ends, and left with Back: the menu opens once, for the new splash.
+		desde = System.currentTimeMillis();
+		Robolectric.buildActivity(PresentacionActivity.class).setup().recreate();
+		Robolectric.buildActivity(PresentacionActivity.class).setup().pause().stop().destroy();
+		assertNotNull(siguiente(desde, 5000));
+		assertNull(siguiente(System.currentTimeMillis(), 1000));
 	}
 
 	@Test

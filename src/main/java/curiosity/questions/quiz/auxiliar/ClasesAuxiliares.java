@@ -79,9 +79,6 @@ public class ClasesAuxiliares {
 				} else{
 					if (item.getItemId() == R.id.resetear_partida) {
 
-						// This runs as soon as the item is chosen, whatever the dialog answer
-						// turns out to be.
-						resetearConstantes();
 						//con alerta 
 						AlertDialog.Builder alertaInformativa = new AlertDialog.Builder(activity);
 						alertaInformativa.setTitle("Información");
@@ -89,6 +86,9 @@ public class ClasesAuxiliares {
 						alertaInformativa.setPositiveButton("Aceptar", new DialogInterface.OnClickListener()
 						{ public void onClick(DialogInterface dialog, int which)
 						{
+							// The game in memory is zeroed only once the reset is confirmed, so
+							// Cancel leaves it to be played and saved as before.
+							resetearConstantes();
 							// Only PREFERENCIAS_ARCHIVO is cleared. The vote flag is kept in
 							// PREFERENCIAS_ARCHIVO_2 and is not affected. commit() is synchronous,
 							// so the relaunched screen reads the emptied file.
