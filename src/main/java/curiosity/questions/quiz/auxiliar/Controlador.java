@@ -25,7 +25,7 @@ public class Controlador {
 	 * calling thread's looper, so this must be called from the UI thread.
 	 */
 	public static void runAlphaAnimationRespuestas(final Activity act,final  int viewId,final  int milis) {
-		final Animation a = (Animation) AnimationUtils.loadAnimation(act, R.anim.alpha);
+		final Animation a = AnimationUtils.loadAnimation(act, R.anim.alpha);
 
 		if (a != null) {
 			a.reset();
@@ -524,9 +524,7 @@ public class Controlador {
 	 * button is clickable only after 2.5 s.
 	 */
 	public static void runAlphaAnimationFooter(final Activity act,final Button botonNext, final  int milis) {
-		final View view = botonNext;
-
-		final Animation a = (Animation) AnimationUtils.loadAnimation(act, R.anim.alpha);
+		final Animation a = AnimationUtils.loadAnimation(act, R.anim.alpha);
 
 		if (a != null) {
 			a.reset();
@@ -534,16 +532,14 @@ public class Controlador {
 			// both use milis and end together.
 			a.setDuration(milis);
 
-			final View v = view;
-
-			if (v != null) {
-				v.clearAnimation();
+			if (botonNext != null) {
+				botonNext.clearAnimation();
 				//No podrá pulsar el botón next de avance a la siguiente pregunta
 				//hasta que termine la animación
-				v.setEnabled(false);
+				botonNext.setEnabled(false);
 				//ahora comienza la animación
-				v.startAnimation(a);
-				v.setVisibility(View.VISIBLE);
+				botonNext.startAnimation(a);
+				botonNext.setVisibility(View.VISIBLE);
 
 				final Handler handler = new Handler();
 				handler.postDelayed(new Runnable(){
@@ -551,7 +547,7 @@ public class Controlador {
 					public void run() {
 						//Podrá pulsar el botón next
 						//una vez terminada la animación
-						v.setEnabled(true);
+						botonNext.setEnabled(true);
 					}
 				}, milis);
 
