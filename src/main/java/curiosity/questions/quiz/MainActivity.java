@@ -352,8 +352,7 @@ public class MainActivity extends Activity {
 		// item. The helper's result is returned unchanged as the handled flag.
 		Intent intent = new Intent(this, MainActivity.class );
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);			
-		boolean boleano = menu.funcionalidadMenu(item, this, this.getApplicationContext(), intent);
-		return boleano;
+		return menu.funcionalidadMenu(item, this, this.getApplicationContext(), intent);
 	}//Cierre de la lógica del menú
 
 	@Override

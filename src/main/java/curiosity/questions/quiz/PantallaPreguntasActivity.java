@@ -458,9 +458,7 @@ public class PantallaPreguntasActivity extends Activity {
 		// The application context is passed alongside this intent, and starting an activity from a
 		// non-activity context requires FLAG_ACTIVITY_NEW_TASK.
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		boolean boleano = menu.funcionalidadMenu(item, this, getApplicationContext(), intent);
-		
-		return boleano;
+		return menu.funcionalidadMenu(item, this, getApplicationContext(), intent);
 	}
 	
 }
