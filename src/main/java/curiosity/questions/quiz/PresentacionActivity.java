@@ -61,7 +61,7 @@ public class PresentacionActivity extends Activity {
 	public void mostrarDialogoCookies(final Intent intent,
 			final int tiempoPresentacion) {
 		// determinamos si es la primera vez que se entra en la aplicación
-		final SharedPreferences settings = getSharedPreferences("localPreferences", 0);
+		final SharedPreferences settings = getSharedPreferences("localPreferences", MODE_PRIVATE);
 		// Defaults to true, so the notice keeps appearing until its button has been pressed once.
 		final boolean isFirstRun = settings.getBoolean("isFirstRun", true);
 		

@@ -32,9 +32,8 @@ public class ClasesAuxiliares {
 			if(activity.getClass() == PantallaPreguntasActivity.class) {
 				activity.finish();
 			} else {
-				// A duration of 0 is Toast.LENGTH_SHORT. The goodbye toast is skipped when leaving
-				// from the question screen.
-				Toast.makeText(context, R.string.hasta_pronto, 0).show();
+				// The goodbye toast is skipped when leaving from the question screen.
+				Toast.makeText(context, R.string.hasta_pronto, Toast.LENGTH_SHORT).show();
 				activity.finish();
 			}
 			activity.finish();
