@@ -95,52 +95,52 @@ public class PantallaResultadosActivity extends ToolsActivity {
 		// Levels 1 to 7 pass with 5 or more hits and level 8 needs 20. For example, 5 hits on
 		// level 3 passes and 4 does not.
 		case 1:
-			if (5 <= Constantes.puntos) {
+			if (Constantes.NUMERO_ACIERTOS_REQUERIDOS_NIVEL1 <= Constantes.puntos) {
 				pasaDeNivel = true;
 			}
-			numeroAciertosRequeridosValue = 5;
+			numeroAciertosRequeridosValue = Constantes.NUMERO_ACIERTOS_REQUERIDOS_NIVEL1;
 			break;
 		case 2:
-			if (5 <= Constantes.puntos) {
+			if (Constantes.NUMERO_ACIERTOS_REQUERIDOS_NIVEL2 <= Constantes.puntos) {
 				pasaDeNivel = true;
 			}
-			numeroAciertosRequeridosValue = 5;
+			numeroAciertosRequeridosValue = Constantes.NUMERO_ACIERTOS_REQUERIDOS_NIVEL2;
 			break;
 		case 3:
-			if (5 <= Constantes.puntos) {
+			if (Constantes.NUMERO_ACIERTOS_REQUERIDOS_NIVEL3 <= Constantes.puntos) {
 				pasaDeNivel = true;
 			}
-			numeroAciertosRequeridosValue = 5;
+			numeroAciertosRequeridosValue = Constantes.NUMERO_ACIERTOS_REQUERIDOS_NIVEL3;
 			break;
 		case 4:
-			if (5 <= Constantes.puntos) {
+			if (Constantes.NUMERO_ACIERTOS_REQUERIDOS_NIVEL4 <= Constantes.puntos) {
 				pasaDeNivel = true;
 			}
-			numeroAciertosRequeridosValue = 5;
+			numeroAciertosRequeridosValue = Constantes.NUMERO_ACIERTOS_REQUERIDOS_NIVEL4;
 			break;
 		case 5:
-			if (5 <= Constantes.puntos) {
+			if (Constantes.NUMERO_ACIERTOS_REQUERIDOS_NIVEL5 <= Constantes.puntos) {
 				pasaDeNivel = true;
 			}
-			numeroAciertosRequeridosValue = 5;
+			numeroAciertosRequeridosValue = Constantes.NUMERO_ACIERTOS_REQUERIDOS_NIVEL5;
 			break;
 		case 6:
-			if (5 <= Constantes.puntos) {
+			if (Constantes.NUMERO_ACIERTOS_REQUERIDOS_NIVEL6 <= Constantes.puntos) {
 				pasaDeNivel = true;
 			}
-			numeroAciertosRequeridosValue = 5;
+			numeroAciertosRequeridosValue = Constantes.NUMERO_ACIERTOS_REQUERIDOS_NIVEL6;
 			break;
 		case 7:
-			if (5 <= Constantes.puntos) {
+			if (Constantes.NUMERO_ACIERTOS_REQUERIDOS_NIVEL7 <= Constantes.puntos) {
 				pasaDeNivel = true;
 			}
-			numeroAciertosRequeridosValue = 5;			
+			numeroAciertosRequeridosValue = Constantes.NUMERO_ACIERTOS_REQUERIDOS_NIVEL7;			
 			break;
 		case 8:
-			if (20 <= Constantes.puntos) {
+			if (Constantes.NUMERO_ACIERTOS_REQUERIDOS_NIVEL8 <= Constantes.puntos) {
 				pasaDeNivel = true;
 			}
-			numeroAciertosRequeridosValue = 20;
+			numeroAciertosRequeridosValue = Constantes.NUMERO_ACIERTOS_REQUERIDOS_NIVEL8;
 			break;
 		// Any other level never passes and keeps 0 as the required count.
 		default:
@@ -150,7 +150,7 @@ public class PantallaResultadosActivity extends ToolsActivity {
 		// se prepara la interfaz de usuario depenediendo de si se ha superado el nivel o no
 		if (pasaDeNivel && !Constantes.especial) {
 			tituloResumen.setText(R.string.enhorabuena);
-			if (8 > Constantes.nivel) {
+			if (Constantes.NIVELES > Constantes.nivel) {
 				subtituloResumen.setText(R.string.desbloqueo_nivel);
 			} else {
 				subtituloResumen.setText(R.string.supera_ultimo_nivel);
@@ -163,7 +163,7 @@ public class PantallaResultadosActivity extends ToolsActivity {
 			subtituloResumen.setText(R.string.no_desbloqueo_nivel_especial);			
 		} else {
 			tituloResumen.setText(R.string.lo_sentimos);
-			if (8 > Constantes.nivel) {
+			if (Constantes.NIVELES > Constantes.nivel) {
 				subtituloResumen.setText(R.string.no_desbloqueo_nivel);
 			} else {
 				subtituloResumen.setText(R.string.no_supera_ultimo_nivel);
@@ -173,7 +173,7 @@ public class PantallaResultadosActivity extends ToolsActivity {
 		// si se ha pasado nivel se desbloquea el siguiente
 		// Only on the first onCreate: a turned device runs it again with savedInstanceState, when
 		// nivel has already moved on. Replaying an earlier level leaves a higher maximum as it is.
-		if (savedInstanceState == null && pasaDeNivel && !Constantes.especial && 8 > Constantes.nivel){
+		if (savedInstanceState == null && pasaDeNivel && !Constantes.especial && Constantes.NIVELES > Constantes.nivel){
 			Constantes.nivelMaximo = Math.max(Constantes.nivelMaximo, Constantes.nivel + 1);
 			Constantes.nivel++;
 		}
