@@ -142,7 +142,7 @@ public class PantallaPreguntasActivity extends Activity {
 				// Only levels below 8 check this. With question 11 saved, for example, the player
 				// goes straight to results. finish() does not end onCreate, so the setup below
 				// still runs.
-				if(10<numPreguntaActual){
+				if(Constantes.TOTALPREGUNTAS_NIVEL<numPreguntaActual){
 					//Vamos a la pantalla de resultados
 					Intent pantallaResultados = new Intent(PantallaPreguntasActivity.this, PantallaResultadosActivity.class);
 					//Finalizar esta actividad
@@ -155,7 +155,7 @@ public class PantallaPreguntasActivity extends Activity {
 		}
 		
 		// Si el nivel es diferente de 8 y el nivel o la pregunta actual no son coherentes, saltamos a la pantalla principal. 
-		if(Constantes.nivel!=8 && (Constantes.nivel<1 || Constantes.nivel>8 || numPreguntaActual<1 || numPreguntaActual>11)){
+		if(Constantes.nivel!=8 && (Constantes.nivel<1 || Constantes.nivel>Constantes.NIVELES || numPreguntaActual<1 || numPreguntaActual>11)){
 			// For levels other than 8, a level outside 1..8 or a question outside 1..11 returns to
 			// the main screen. Level 8 skips this check entirely.
 			Intent pantallaPrincipal = new Intent(PantallaPreguntasActivity.this, MainActivity.class);				
@@ -230,55 +230,55 @@ public class PantallaPreguntasActivity extends Activity {
 		case 1:
 			tituloNivel.setText(R.string.nombre_level1);
 			// Levels 1-7 count out of 10; level 8 counts out of 30.
-			numPreguntas.setText(numPreguntaActual+"/10");
+			numPreguntas.setText(numPreguntaActual+"/"+Constantes.TOTALPREGUNTAS_NIVEL);
 			
 			//Mostrar pregunta y respuesta del nivel 1
 			respuestaCorrecta = CreaPreguntasniveles.crearPreguntasNivel1(numPreguntaActual, tituloPregunta, botonRespuesta1, botonRespuesta2, botonRespuesta3, botonRespuesta4, builder_explicacion_respuesta, getApplicationContext());
 			break;
 		case 2:
 			tituloNivel.setText(R.string.nombre_level2);
-			numPreguntas.setText(numPreguntaActual+"/10");
+			numPreguntas.setText(numPreguntaActual+"/"+Constantes.TOTALPREGUNTAS_NIVEL);
 			//Mostrar pregunta y respuesta del nivel 2
 			respuestaCorrecta = CreaPreguntasniveles.crearPreguntasNivel2(numPreguntaActual, tituloPregunta, botonRespuesta1, botonRespuesta2, botonRespuesta3, botonRespuesta4, builder_explicacion_respuesta, getApplicationContext());
 			break;
 		case 3:
 			tituloNivel.setText(R.string.nombre_level3);
-			numPreguntas.setText(numPreguntaActual+"/10");
+			numPreguntas.setText(numPreguntaActual+"/"+Constantes.TOTALPREGUNTAS_NIVEL);
 			
 			//Mostrar pregunta y respuesta del nivel 3
 			respuestaCorrecta = CreaPreguntasniveles.crearPreguntasNivel3(numPreguntaActual, tituloPregunta, botonRespuesta1, botonRespuesta2, botonRespuesta3, botonRespuesta4, builder_explicacion_respuesta, getApplicationContext());
 			break;
 		case 4:
 			tituloNivel.setText(R.string.nombre_level4);
-			numPreguntas.setText(numPreguntaActual+"/10");
+			numPreguntas.setText(numPreguntaActual+"/"+Constantes.TOTALPREGUNTAS_NIVEL);
 			
 			//Mostrar pregunta y respuesta del nivel 4
 			respuestaCorrecta = CreaPreguntasniveles.crearPreguntasNivel4(numPreguntaActual, tituloPregunta, botonRespuesta1, botonRespuesta2, botonRespuesta3, botonRespuesta4, builder_explicacion_respuesta, getApplicationContext());
 			break;
 		case 5:
 			tituloNivel.setText(R.string.nombre_level5);
-			numPreguntas.setText(numPreguntaActual+"/10");
+			numPreguntas.setText(numPreguntaActual+"/"+Constantes.TOTALPREGUNTAS_NIVEL);
 			
 			//Mostrar pregunta y respuesta del nivel 5
 			respuestaCorrecta = CreaPreguntasniveles.crearPreguntasNivel5(numPreguntaActual, tituloPregunta, botonRespuesta1, botonRespuesta2, botonRespuesta3, botonRespuesta4, builder_explicacion_respuesta, getApplicationContext());
 			break;
 		case 6:
 			tituloNivel.setText(R.string.nombre_level6);
-			numPreguntas.setText(numPreguntaActual+"/10");
+			numPreguntas.setText(numPreguntaActual+"/"+Constantes.TOTALPREGUNTAS_NIVEL);
 			
 			//Mostrar pregunta y respuesta del nivel 6
 			respuestaCorrecta = CreaPreguntasniveles.crearPreguntasNivel6(numPreguntaActual, tituloPregunta, botonRespuesta1, botonRespuesta2, botonRespuesta3, botonRespuesta4, builder_explicacion_respuesta, getApplicationContext());
 			break;
 		case 7:
 			tituloNivel.setText(R.string.nombre_level7);
-			numPreguntas.setText(numPreguntaActual+"/10");
+			numPreguntas.setText(numPreguntaActual+"/"+Constantes.TOTALPREGUNTAS_NIVEL);
 			
 			//Mostrar pregunta y respuesta del nivel 7
 			respuestaCorrecta = CreaPreguntasnivelesExtra.crearPreguntasNivel7(numPreguntaActual, tituloPregunta, botonRespuesta1, botonRespuesta2, botonRespuesta3, botonRespuesta4, builder_explicacion_respuesta, getApplicationContext());
 			break;
 		case 8:
 			tituloNivel.setText(R.string.nombre_level8);
-			numPreguntas.setText(numPreguntaActual+"/30");
+			numPreguntas.setText(numPreguntaActual+"/"+Constantes.TOTALPREGUNTAS_NIVEL_8);
 			
 			//Mostrar pregunta y respuesta del nivel 8
 			respuestaCorrecta = CreaPreguntasnivelesExtra.crearPreguntasNivel8(numPreguntaActual, tituloPregunta, botonRespuesta1, botonRespuesta2, botonRespuesta3, botonRespuesta4, builder_explicacion_respuesta, getApplicationContext());
@@ -344,7 +344,7 @@ public class PantallaPreguntasActivity extends Activity {
 				//Indicador de si hay que pasar a la siguiente pantalla del juego o a la de resultados.
 				boolean prepararSiguientePantalla = false;
 				//Comprobando si se acabo el nivel.
-				if((Constantes.nivel!=8 && numPreguntaActual==10)||(Constantes.nivel==8 && numPreguntaActual==30)){
+				if((Constantes.nivel!=8 && numPreguntaActual==Constantes.TOTALPREGUNTAS_NIVEL)||(Constantes.nivel==8 && numPreguntaActual==Constantes.TOTALPREGUNTAS_NIVEL_8)){
 					//Vamos a la pantalla de resultados
 					Intent pantallaResultados = new Intent(PantallaPreguntasActivity.this, PantallaResultadosActivity.class);
 					//Finalizar esta actividad
