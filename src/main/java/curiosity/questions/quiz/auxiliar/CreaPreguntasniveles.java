@@ -589,9 +589,8 @@ public class CreaPreguntasniveles {
     }
     /**
      * Same contract as crearPreguntasNivel1, reading the _level6 resources. This is the last level
-     * a method exists for, so a seventh level needs a new method and a new set of _level7
-     * resources. Numbers 1 to 10 are handled, null throws on unboxing, and anything else changes
-     * nothing and returns the empty string.
+     * in this class; levels 7 and 8 are in CreaPreguntasnivelesExtra. Numbers 1 to 10 are handled,
+     * null throws on unboxing, and anything else changes nothing and returns the empty string.
      */
     public static String crearPreguntasNivel6 (Integer numPreguntaActual, TextView titulo, Button opcion1, Button opcion2, Button opcion3, Button opcion4, AlertDialog.Builder builder, Context contexto){
         String respuesta= "";
