@@ -89,7 +89,7 @@ public class ClasesAuxiliares {
 							// Cancel leaves it to be played and saved as before.
 							resetearConstantes();
 							// Only PREFERENCIAS_ARCHIVO is cleared. The vote flag is kept in
-							// PREFERENCIAS_ARCHIVO_2 and is not affected. commit() is synchronous,
+							// PREFERENCIAS_ARCHIVO_VOTO and is not affected. commit() is synchronous,
 							// so the relaunched screen reads the emptied file.
 							SharedPreferences prefs = context.getSharedPreferences(
 									Constantes.PREFERENCIAS_ARCHIVO, Context.MODE_PRIVATE);
@@ -246,7 +246,7 @@ public class ClasesAuxiliares {
 	public void guardarAplicacionVotada(Context context) {
 		//actualizamos archivo de voto
 		SharedPreferences prefs = context.getSharedPreferences(
-				Constantes.PREFERENCIAS_ARCHIVO_2, Context.MODE_PRIVATE);
+				Constantes.PREFERENCIAS_ARCHIVO_VOTO, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();	
 		editor.putBoolean(Constantes.PREFERENCIAS_APLICACION_VOTADA, true);
 		editor.commit();

@@ -23,7 +23,7 @@ public class Constantes {
 
 	//agrupamos las constantes Strings
 	public static final String PREFERENCIAS_ARCHIVO = "informacionDeUsuario";
-	public static final String PREFERENCIAS_ARCHIVO_2 = "informacionDeVoto";
+	public static final String PREFERENCIAS_ARCHIVO_VOTO = "informacionDeVoto";
 	/**
 	 * These strings are preference keys already written to disk. Renaming one makes existing saved
 	 * games unreadable under the new name.
